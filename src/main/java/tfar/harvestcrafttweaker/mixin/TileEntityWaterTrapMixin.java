@@ -1,0 +1,44 @@
+package tfar.harvestcrafttweaker.mixin;
+
+import com.pam.harvestcraft.tileentities.TileEntityWaterTrap;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemStackHandler;
+
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Overwrite;
+import org.spongepowered.asm.mixin.Shadow;
+
+import tfar.harvestcrafttweaker.WaterTrapRecipes;
+
+/**
+ * Routes this trap's bait check and catch choice through WaterTrapRecipes.
+ */
+@Mixin(value = TileEntityWaterTrap.class,remap = false)
+public abstract class TileEntityWaterTrapMixin {
+
+    @Shadow @Final
+    private ItemStackHandler itemstackhandler;
+    @Shadow
+    protected abstract int getRunTime();
+
+    /**
+     * Slot 18 holds the bait. Each call draws a new random catch.
+     */
+    @Overwrite(remap = false)
+    public ItemStack getComb() { return WaterTrapRecipes.getResult(this.itemstackhandler.getStackInSlot(18)); }
+
+    @Overwrite(remap = false)
+    private boolean canRun() {
+        ItemStack stack = this.itemstackhandler.getStackInSlot(18);
+        // The stack check runs first, so the recipe lookup only sees a filled slot.
+        return !stack.func_190926_b() && WaterTrapRecipes.isValidInput(stack);
+    }
+
+    /**
+     * Gives a run time of 0 for that case, otherwise the shadowed no-argument value.
+     */
+    @Overwrite(remap = false)
+    private int getRunTime(ItemStack stack) { return stack.func_190926_b() ? 0 : this.getRunTime(); }
+}
