@@ -35,7 +35,7 @@ public abstract class TileEntityGroundTrapMixin {
     }
 
     /**
-     * Gives a run time of 0 for that case, otherwise the shadowed no-argument value.
+     * Gives a run time of 0 for an empty stack, otherwise the shadowed no-argument value.
      */
     @Overwrite(remap = false)
     int getRunTime(ItemStack stack) { return stack.func_190926_b() ? 0 : this.getRunTime(); }

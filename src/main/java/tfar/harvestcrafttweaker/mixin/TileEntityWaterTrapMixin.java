@@ -37,7 +37,7 @@ public abstract class TileEntityWaterTrapMixin {
     }
 
     /**
-     * Gives a run time of 0 for that case, otherwise the shadowed no-argument value.
+     * Gives a run time of 0 for an empty stack, otherwise the shadowed no-argument value.
      */
     @Overwrite(remap = false)
     private int getRunTime(ItemStack stack) { return stack.func_190926_b() ? 0 : this.getRunTime(); }
